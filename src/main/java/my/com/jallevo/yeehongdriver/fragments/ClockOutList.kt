@@ -71,8 +71,8 @@ class ClockOutList : BaseFragment() {
     private lateinit var alertText: TextView
 
     // Location Services
-    private lateinit var longitude: String
-    private lateinit var latitude: String
+    private var longitude: String = "0.000"
+    private var latitude: String = "0.000"
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
     // User's information
