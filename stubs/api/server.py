@@ -102,6 +102,7 @@ def main():
         DRIVERS.update({str(d["username"]): dict(d, id=str(d["id"])) for d in json.load(fh)})
     server = ThreadingHTTPServer((a.host, a.port), Handler)
     signal.signal(signal.SIGTERM, lambda *_: sys.exit(0))
+    signal.signal(signal.SIGINT, signal.default_int_handler)
     print("listening on http://%s:%d/api/v1/" % (a.host, a.port), flush=True)
     try:
         server.serve_forever()

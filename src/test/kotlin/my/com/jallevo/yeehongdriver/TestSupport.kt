@@ -1,0 +1,110 @@
+package my.com.jallevo.yeehongdriver
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+
+import androidx.core.content.FileProvider
+
+import com.google.gson.Gson
+
+import java.net.URL
+import java.util.concurrent.CopyOnWriteArrayList
+
+import kotlin.concurrent.thread
+
+import my.com.jallevo.yeehongdriver.activities.SessionManager
+import my.com.jallevo.yeehongdriver.handlers.HandlerApi
+import my.com.jallevo.yeehongdriver.profiles.Users
+
+import org.json.JSONObject
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs stubs/api/server.py at the address the app's strings name, fresh for each test. */
+class ApiServer : ExternalResource() {
+    private lateinit var process: Process
+    private val log = CopyOnWriteArrayList<String>()
+
+    override fun before() {
+        val port = URL(app().getString(R.string.api_url_main)).port.toString()
+        process = ProcessBuilder("python3", "stubs/api/server.py", "--port", port).redirectErrorStream(true).start()
+        val reader = process.inputStream.bufferedReader()
+        val first = reader.readLine()
+        check(first != null && first.startsWith("listening")) { "API stub did not start: $first" }
+        thread(isDaemon = true) { reader.forEachLine { log.add(it) } }
+        // FileProvider keeps the first test's roots; each test has its own files dir.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
+    override fun after() {
+        process.destroy()
+        process.waitFor()
+    }
+
+    /** The fields of each request that reached this endpoint, as the stub logged them. */
+    fun requests(endpoint: String): List<JSONObject> =
+        log.filter { it.startsWith("$endpoint ") }.map { JSONObject(it.substringAfter(' ')) }
+}
+
+fun app() = RuntimeEnvironment.getApplication()
+
+fun api(endpoint: String) = app().getString(R.string.api_url_main) + app().getString(R.string.api_version) + endpoint
+
+/** Signs in through the API and keeps the user as the login screen does. */
+fun signIn(username: String = "ali", password: String = "ali123"): Users {
+    val reply = JSONObject(HandlerApi().httpPost(api("login.php"), JSONObject().put("username", username).put("password", password))[1])
+    val user = Gson().fromJson(reply.getJSONObject("data").toString(), Users::class.java)
+    SessionManager(app()).CreateLoginSession(user)
+    return user
+}
+
+/** Runs the main looper until the condition holds, while work on other threads ends. */
+fun waitUntil(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10000
+    shadowOf(Looper.getMainLooper()).idle()
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+fun Activity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+
+/** Taps Take Photo and plays the camera app: writes a JPEG of that size to the given uri. */
+fun takePhoto(activity: Activity, width: Int = 64, height: Int = 48) {
+    activity.findViewById<View>(R.id.take_photo_button).performClick()
+    val request = shadowOf(activity).nextStartedActivityForResult.intent
+    val uri = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+    activity.contentResolver.openOutputStream(uri)!!.use {
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+            .compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }
+    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Gives the device a last known GPS location. */
+fun setDeviceLocation(latitude: Double, longitude: Double) {
+    val manager = app().getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+    shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER,
+        android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude })
+}
+
+/** Posts a clock endpoint for the user as the clock screens do, with one photo. */
+fun clock(user: Users, endpoint: String, field: String) = JSONObject(HandlerApi().httpPost(api("$endpoint.php"), JSONObject()
+    .put("user_id", user.id).put("username", user.username).put("session_token", user.session_token)
+    .put("${field}_latlng", "1.0, 2.0").put("${field}_photo", "[\"photo\"]"))[1])
+
+/** Opens the main screen and picks the drawer item. */
+fun openScreen(item: Int): my.com.jallevo.yeehongdriver.activities.ActivityMain {
+    val main = org.robolectric.Robolectric.buildActivity(my.com.jallevo.yeehongdriver.activities.ActivityMain::class.java).setup().get()
+    main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+    return main
+}
