@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +71,15 @@ class LoginTest {
         assertNull(activity.findViewById<TextInputLayout>(R.id.username_layout).error)
         assertNotNull(activity.findViewById<TextInputLayout>(R.id.password_layout).error)
         assertTrue(server.requests("login").isEmpty())
+    }
+
+    @Test
+    fun unreachableServerIsOnlyLogged() {
+        server.after()
+        val activity = login("ali", "ali123")
+        waitUntil("the logged failure") { ShadowLog.getLogsForTag("ERROR").isNotEmpty() }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -3,15 +3,21 @@ package my.com.jallevo.yeehongdriver
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
+import android.media.ExifInterface
+import android.net.Uri
 import android.view.MotionEvent
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import java.io.File
+
 import my.com.jallevo.yeehongdriver.activities.ActivityPhoto
+import my.com.jallevo.yeehongdriver.handlers.HandlerPhoto
 import my.com.jallevo.yeehongdriver.photoutils.DynamicImageView
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +46,19 @@ class PhotoTest {
         assertEquals(60, bitmap.height)
         shadowOf(photo).clickMenuItem(android.R.id.home)
         assertTrue(photo.isFinishing)
+    }
+
+    @Test
+    fun photosAreTurnedUprightAndScaledDownAndBadTextGivesNoImage() {
+        val file = File(app().filesDir, "side.jpg")
+        file.outputStream().use { Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(file.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()) }.saveAttributes()
+        val handler = HandlerPhoto(app())
+        val upright = handler.rotateImage(Uri.fromFile(file))
+        assertEquals(1000 to 2000, upright.width to upright.height)
+        val small = handler.compressImage(upright)
+        assertEquals(640 to 1280, small.width to small.height)
+        assertNull(handler.convertStringToBitmap("not a photo"))
     }
 
     private fun touch(view: DynamicImageView, action: Int, time: Long, vararg xs: Float) {

@@ -48,8 +48,8 @@ class StartTest {
         println("Screen: " + activity.javaClass.simpleName)
         fun walk(view: View) {
             if (!view.isShown) return
-            if (view is TextView) println("  " + view.javaClass.simpleName + ": " + (view.text.takeIf { it.isNotEmpty() } ?: view.hint ?: ""))
-            else if (view.contentDescription != null) println("  " + view.javaClass.simpleName + ": " + view.contentDescription)
+            val text = if (view is TextView) view.text.ifEmpty { view.hint } else view.contentDescription
+            if (!text.isNullOrEmpty()) println("  " + view.javaClass.simpleName + ": " + text)
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
         walk(activity.window.decorView)

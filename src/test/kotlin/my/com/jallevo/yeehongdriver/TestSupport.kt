@@ -1,7 +1,10 @@
 package my.com.jallevo.yeehongdriver
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -9,6 +12,7 @@ import android.view.View
 
 import androidx.core.content.FileProvider
 
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 
 import java.net.URL
@@ -16,12 +20,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlin.concurrent.thread
 
+import my.com.jallevo.yeehongdriver.activities.ActivityMain
 import my.com.jallevo.yeehongdriver.activities.SessionManager
 import my.com.jallevo.yeehongdriver.handlers.HandlerApi
 import my.com.jallevo.yeehongdriver.profiles.Users
 
 import org.json.JSONObject
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -36,12 +42,12 @@ class ApiServer : ExternalResource() {
         val reader = process.inputStream.bufferedReader()
         val first = reader.readLine()
         check(first != null && first.startsWith("listening")) { "API stub did not start: $first" }
-        thread(isDaemon = true) { reader.forEachLine { log.add(it) } }
+        thread(isDaemon = true) { runCatching { reader.forEachLine { log.add(it) } } }
         // FileProvider keeps the first test's roots; each test has its own files dir.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
-    override fun after() {
+    public override fun after() {
         process.destroy()
         process.waitFor()
     }
@@ -91,9 +97,9 @@ fun takePhoto(activity: Activity, width: Int = 64, height: Int = 48) {
 
 /** Gives the device a last known GPS location. */
 fun setDeviceLocation(latitude: Double, longitude: Double) {
-    val manager = app().getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
-    shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER,
-        android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude })
+    val manager = app().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+        Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude })
 }
 
 /** Posts a clock endpoint for the user as the clock screens do, with one photo. */
@@ -102,9 +108,9 @@ fun clock(user: Users, endpoint: String, field: String) = JSONObject(HandlerApi(
     .put("${field}_latlng", "1.0, 2.0").put("${field}_photo", "[\"photo\"]"))[1])
 
 /** Opens the main screen and picks the drawer item. */
-fun openScreen(item: Int): my.com.jallevo.yeehongdriver.activities.ActivityMain {
-    val main = org.robolectric.Robolectric.buildActivity(my.com.jallevo.yeehongdriver.activities.ActivityMain::class.java).setup().get()
-    main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
+fun openScreen(item: Int): ActivityMain {
+    val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+    main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
     shadowOf(Looper.getMainLooper()).idle()
     return main
 }
