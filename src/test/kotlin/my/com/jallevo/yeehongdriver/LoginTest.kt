@@ -66,7 +66,6 @@ class LoginTest {
     @Test
     fun emptyFieldIsMarkedAndSendsNothing() {
         val activity = login("ali", "")
-        Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.findViewById<TextInputLayout>(R.id.username_layout).error)
         assertNotNull(activity.findViewById<TextInputLayout>(R.id.password_layout).error)
