@@ -31,12 +31,8 @@ class ClockInTest {
         waitUntil("the clock in check") { server.requests("check_clock_in").isNotEmpty() }
         assertFalse(main.visible(R.id.submit_button))
 
-        takePhoto(main)
+        submitPhoto(main)
         assertEquals(1, main.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
-        assertTrue(main.visible(R.id.submit_button))
-        main.findViewById<TextView>(R.id.submit_button).performClick()
-
-        waitUntil("the success page") { main.visible(R.id.success_page) }
         assertEquals("Clock in successful", ShadowToast.getTextOfLatestToast())
         assertFalse(main.visible(R.id.clock_in_form))
         assertTrue(main.findViewById<TextView>(R.id.success_title).text.startsWith("You clocked in today at "))
@@ -47,7 +43,7 @@ class ClockInTest {
 
     @Test
     fun alreadyClockedInShowsTheSuccessPage() {
-        clock(signIn(), "clock_in", "clock_in")
+        clockIn(signIn())
         val main = openScreen(R.id.clock_in)
         waitUntil("the success page") { main.visible(R.id.success_page) }
         assertFalse(main.visible(R.id.clock_in_form))

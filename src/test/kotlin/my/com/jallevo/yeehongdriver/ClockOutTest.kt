@@ -30,14 +30,10 @@ class ClockOutTest {
     fun clockedInThenPhotoAndSubmitClocksOut() {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         setDeviceLocation(1.5, 2.25)
-        clock(signIn(), "clock_in", "clock_in")
+        clockIn(signIn())
         val main = openScreen(R.id.clock_out)
         waitUntil("the clock out check") { server.requests("check_clock_out").isNotEmpty() }
-        takePhoto(main)
-        assertTrue(main.visible(R.id.submit_button))
-        main.findViewById<TextView>(R.id.submit_button).performClick()
-
-        waitUntil("the success page") { main.visible(R.id.success_page) }
+        submitPhoto(main)
         assertTrue(main.findViewById<TextView>(R.id.success_title).text.startsWith("You clocked out today at "))
         val kept = server.requests("clock_out").single()
         assertEquals("1.5, 2.25", kept.getString("clock_out_latlng"))

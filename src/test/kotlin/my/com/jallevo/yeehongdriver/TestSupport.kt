@@ -95,6 +95,14 @@ fun takePhoto(activity: Activity, width: Int = 64, height: Int = 48) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Takes a photo, which shows the submit button, submits it and waits for the success page. */
+fun submitPhoto(activity: Activity) {
+    takePhoto(activity)
+    check(activity.visible(R.id.submit_button)) { "no submit button after a photo" }
+    activity.findViewById<View>(R.id.submit_button).performClick()
+    waitUntil("the success page") { activity.visible(R.id.success_page) }
+}
+
 /** Gives the device a last known GPS location. */
 fun setDeviceLocation(latitude: Double, longitude: Double) {
     val manager = app().getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -102,10 +110,10 @@ fun setDeviceLocation(latitude: Double, longitude: Double) {
         Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude })
 }
 
-/** Posts a clock endpoint for the user as the clock screens do, with one photo. */
-fun clock(user: Users, endpoint: String, field: String) = JSONObject(HandlerApi().httpPost(api("$endpoint.php"), JSONObject()
+/** Clocks the user in through the API as the Clock In screen does, with one photo. */
+fun clockIn(user: Users) = HandlerApi().httpPost(api("clock_in.php"), JSONObject()
     .put("user_id", user.id).put("username", user.username).put("session_token", user.session_token)
-    .put("${field}_latlng", "1.0, 2.0").put("${field}_photo", "[\"photo\"]"))[1])
+    .put("clock_in_latlng", "1.0, 2.0").put("clock_in_photo", "[\"photo\"]"))
 
 /** Opens the main screen and picks the drawer item. */
 fun openScreen(item: Int): ActivityMain {
