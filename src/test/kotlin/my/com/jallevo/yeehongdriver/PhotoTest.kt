@@ -2,6 +2,7 @@ package my.com.jallevo.yeehongdriver
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.media.ExifInterface
 import android.net.Uri
@@ -41,9 +42,14 @@ class PhotoTest {
         assertEquals(ActivityPhoto::class.java.name, intent.component!!.className)
 
         val photo = Robolectric.buildActivity(ActivityPhoto::class.java, intent).setup().get()
-        val bitmap = (photo.findViewById<ImageView>(R.id.image_view).drawable as BitmapDrawable).bitmap
+        val view = photo.findViewById<ImageView>(R.id.image_view)
+        val bitmap = (view.drawable as BitmapDrawable).bitmap
         assertEquals(80, bitmap.width)
         assertEquals(60, bitmap.height)
+        val shown = RectF(0f, 0f, 80f, 60f).also { view.imageMatrix.mapRect(it) }
+        assertTrue(shown.left >= -0.5f && shown.top >= -0.5f && shown.right <= view.width + 0.5f && shown.bottom <= view.height + 0.5f)
+        assertEquals(view.width / 2f, shown.centerX(), 0.5f)
+        assertEquals(view.height / 2f, shown.centerY(), 0.5f)
         shadowOf(photo).clickMenuItem(android.R.id.home)
         assertTrue(photo.isFinishing)
     }
