@@ -59,4 +59,7 @@ class ClockInTest {
             intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
         assertEquals("Denied", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun leavingBeforeTheCheckRepliesDoesNotCrash() = leaveBeforeTheReply(server, R.id.clock_in)
 }

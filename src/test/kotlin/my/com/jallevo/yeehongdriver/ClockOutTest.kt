@@ -49,4 +49,7 @@ class ClockOutTest {
         waitUntil("the clock out request") { server.requests("clock_out").isNotEmpty() }
         assertEquals("0.000, 0.000", server.requests("clock_out").single().getString("clock_out_latlng"))
     }
+
+    @Test
+    fun leavingBeforeTheCheckRepliesDoesNotCrash() = leaveBeforeTheReply(server, R.id.clock_out)
 }

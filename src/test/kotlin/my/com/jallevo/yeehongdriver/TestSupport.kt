@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 
 import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
@@ -19,6 +20,8 @@ import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlin.concurrent.thread
+
+import kotlinx.coroutines.job
 
 import my.com.jallevo.yeehongdriver.activities.ActivityMain
 import my.com.jallevo.yeehongdriver.activities.SessionManager
@@ -51,6 +54,13 @@ class ApiServer : ExternalResource() {
         process.destroy()
         process.waitFor()
     }
+
+    /** Holds the stub's replies, as a slow network would, until [resume]. */
+    fun pause() = signal("STOP")
+
+    fun resume() = signal("CONT")
+
+    private fun signal(name: String) = ProcessBuilder("kill", "-$name", process.pid().toString()).start().waitFor()
 
     /** The fields of each request that reached this endpoint, as the stub logged them. */
     fun requests(endpoint: String): List<JSONObject> =
@@ -114,6 +124,24 @@ fun setDeviceLocation(latitude: Double, longitude: Double) {
 fun clockIn(user: Users) = HandlerApi().httpPost(api("clock_in.php"), JSONObject()
     .put("user_id", user.id).put("username", user.username).put("session_token", user.session_token)
     .put("clock_in_latlng", "1.0, 2.0").put("clock_in_photo", "[\"photo\"]"))
+
+/** Opens the screen while the stub holds its reply, closes the app, then lets the reply come: nothing may crash. */
+fun leaveBeforeTheReply(server: ApiServer, item: Int) {
+    val crashes = CopyOnWriteArrayList<Throwable>()
+    val previous = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, error -> crashes.add(error) }
+    signIn()
+    server.pause()
+    val controller = Robolectric.buildActivity(ActivityMain::class.java).setup()
+    controller.get().findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+    val work = controller.get().fm.findFragmentById(R.id.fragment_container)!!.lifecycleScope.coroutineContext.job
+    controller.pause().stop().destroy()
+    server.resume()
+    waitUntil("the reply") { work.children.none() }
+    Thread.setDefaultUncaughtExceptionHandler(previous)
+    check(crashes.isEmpty()) { "crashed: $crashes" }
+}
 
 /** Opens the main screen and picks the drawer item. */
 fun openScreen(item: Int): ActivityMain {

@@ -67,15 +67,20 @@ class ActivityMain : BaseActivity() {
         }
 
         //region load default fragment
-        val defaultFragment = QRCode()
-        val fragmentTransaction = fm.beginTransaction()
-        // The first screen is not added to the back stack, so Back from it never returns to an
-        // empty container.
-        fragmentTransaction.replace(R.id.fragment_container, defaultFragment, "QR Code")
-        fragmentTransaction.commit()
+        // A recreated activity keeps the screen that its fragment manager restored.
+        if (savedInstanceState == null) {
+            val defaultFragment = QRCode()
+            val fragmentTransaction = fm.beginTransaction()
+            // The first screen is not added to the back stack, so Back from it never returns to an
+            // empty container.
+            fragmentTransaction.replace(R.id.fragment_container, defaultFragment, "QR Code")
+            fragmentTransaction.commit()
+        }
         toolbar.title = "QR Code"
         currentNavigationItem = navigationView.menu.findItem(R.id.qr_code)
         currentNavigationItem.setChecked(true)
+        showCurrentScreen()
+        fm.addOnBackStackChangedListener { showCurrentScreen() }
         //endregion
 
         //region drawer item onclick listener
@@ -94,9 +99,10 @@ class ActivityMain : BaseActivity() {
                 }.show(fm, "dialog_generic")
             }
             else{
+                // The screen already shown is not added again, so Back needs no extra presses.
+                if (menuItem.itemId != currentNavigationItem.itemId) switchFragment(menuItem.itemId)
                 menuItem.isChecked = true
                 currentNavigationItem = menuItem
-                switchFragment(menuItem.itemId)
                 drawerLayout.close()
             }
             // Returning true tells the NavigationView to show the tapped item as selected.
@@ -126,6 +132,18 @@ class ActivityMain : BaseActivity() {
             // Runs after the listener returns true, so this selection wins over the sign out item.
             navigationView.setCheckedItem(menuItem)
         }
+    }
+
+    // The toolbar title and the checked drawer item follow the screen shown, also after Back.
+    private fun showCurrentScreen() {
+        val tag = fm.findFragmentById(R.id.fragment_container)?.tag ?: return
+        toolbar.title = tag
+        currentNavigationItem = navigationView.menu.findItem(when (tag) {
+            ClockInList.TAG -> R.id.clock_in
+            ClockOutList.TAG -> R.id.clock_out
+            else -> R.id.qr_code
+        })
+        currentNavigationItem.isChecked = true
     }
 
     private fun switchFragment(fragmentId : Int){

@@ -2,8 +2,6 @@ package my.com.jallevo.yeehongdriver.activities
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -32,7 +30,13 @@ class ActivitySplash : BaseActivity() {
         // Pairs with the "app_logo" transition name passed when the login screen is started.
         this.setExitSharedElementCallback(MaterialContainerTransformSharedElementCallback())
 
-        Handler(Looper.getMainLooper()).postDelayed({ navigateToLogin() }, splashTimeOut)
+        handler.postDelayed({ navigateToLogin() }, splashTimeOut)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving before the timer ends cancels the move to the login screen.
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onStop() {

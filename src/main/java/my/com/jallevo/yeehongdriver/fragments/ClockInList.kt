@@ -80,6 +80,12 @@ class ClockInList : BaseFragment() {
          * Matched in onRequestPermissionsResult to pick out the location request.
          */
         private const val PERMISSION_REQUEST_ACCESS_LOCATION = 100
+        private const val IMAGE_URI = "imageUri"
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageUri.isInitialized) outState.putParcelable(IMAGE_URI, imageUri)
     }
 
     override fun onCreateView(
@@ -88,6 +94,8 @@ class ClockInList : BaseFragment() {
     ): View {
         // Inflate the layout for this fragment
         val root = inflater.inflate(R.layout.fragment_clock_in, null)
+        // The camera may outlive this process; its photo is read from the uri kept before.
+        savedInstanceState?.getParcelable<Uri>(IMAGE_URI)?.let { imageUri = it }
         // Throws if this fragment is hosted by any activity that is not a BaseActivity.
         val baseActivity: BaseActivity = activity as BaseActivity
         users = baseActivity.user
@@ -265,10 +273,10 @@ class ClockInList : BaseFragment() {
                     return
                 }
                 fusedLocationProviderClient.lastLocation.addOnCompleteListener { task ->
-                    val location: Location? = task.result
+                    val location: Location? = if (task.isSuccessful) task.result else null
                     if (location == null) {
-                        // With no cached location, zeros are sent rather than skipping the
-                        // coordinates.
+                        // With no cached location, or one that could not be read, zeros are sent
+                        // rather than skipping the coordinates.
                         latitude = "0.000000"
                         longitude = "0.000000"
                     } else {
@@ -349,7 +357,7 @@ class ClockInList : BaseFragment() {
                 val responseObject = JSONObject(response[1])
                 val status = responseObject.getJSONObject("status")
 
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     // Only an exact "YES" counts as already clocked in; any other value shows the
                     // form.
                     val condition = status.getString("status") == "YES"
@@ -395,7 +403,7 @@ class ClockInList : BaseFragment() {
                 val responseObject = JSONObject(response[1])
                 val status = responseObject.getJSONObject("status")
 
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     handlerAlert.setToast(status.getString("message"))
 
                     val condition = status.getString("status") == "YES"
@@ -407,6 +415,7 @@ class ClockInList : BaseFragment() {
                 }
             } catch (error: JSONException) {
                 Log.e("ERROR", error.toString())
+                activity?.runOnUiThread { handlerAlert.setToast("Clock in failed, please try again") }
             }
         }
     }

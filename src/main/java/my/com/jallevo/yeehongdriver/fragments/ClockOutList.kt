@@ -85,6 +85,8 @@ class ClockOutList : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_clock_out, null)
+        // The camera may outlive this process; its photo is read from the uri kept before.
+        savedInstanceState?.getParcelable<Uri>(IMAGE_URI)?.let { imageUri = it }
 
         // Get current user information.
         users = (activity as BaseActivity).user
@@ -270,10 +272,10 @@ class ClockOutList : BaseFragment() {
                 }
 
                 fusedLocationProviderClient.lastLocation.addOnCompleteListener{task ->
-                    val location = task.result
+                    val location = if (task.isSuccessful) task.result else null
 
-                    // With no last known location, zeros are stored so the clock out can still be
-                    // sent.
+                    // With no last known location, or one that could not be read, zeros are stored
+                    // so the clock out can still be sent.
                     if(location == null){
                         latitude = "0.000000"
                         longitude = "0.000000"
@@ -351,7 +353,7 @@ class ClockOutList : BaseFragment() {
                 val dataObject = JSONObject(reply)
                 val status = dataObject.getJSONObject("status")
 
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     // "YES" shows the success page and "NO_IN" shows the alert page, each with the
                     // server's message; any other status leaves the form visible.
                     if(status.getString("status") == "YES"){
@@ -409,7 +411,7 @@ class ClockOutList : BaseFragment() {
                 val dataObject = JSONObject(reply)
                 val status = dataObject.getJSONObject("status")
 
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     handlerAlert.setToast(status.getString("message"))
 
                     // On success, re-running the status check swaps the form for the success page.
@@ -419,12 +421,19 @@ class ClockOutList : BaseFragment() {
                 }
             } catch (e: JSONException) {
                 Log.e("ERROR",e.toString())
+                activity?.runOnUiThread { handlerAlert.setToast("Clock out failed, please try again") }
             }
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageUri.isInitialized) outState.putParcelable(IMAGE_URI, imageUri)
+    }
+
     companion object{
         private const val PERMISSION_REQUEST_ACCESS_LOCATION = 100
+        private const val IMAGE_URI = "imageUri"
         const val TAG = "Clock Out"
 
     }
