@@ -97,8 +97,7 @@ class ClockInList : BaseFragment() {
         // The camera may outlive this process; its photo is read from the uri kept before.
         savedInstanceState?.getParcelable<Uri>(IMAGE_URI)?.let { imageUri = it }
         // Throws if this fragment is hosted by any activity that is not a BaseActivity.
-        val baseActivity: BaseActivity = activity as BaseActivity
-        users = baseActivity.user
+        users = (activity as BaseActivity).user
         // find view
         greeting = root.findViewById(R.id.greeting)
         username = root.findViewById(R.id.username)
@@ -208,15 +207,14 @@ class ClockInList : BaseFragment() {
         }
         image.createNewFile()
 
-        val file = FileProvider.getUriForFile(
+        // The result callback reads imageUri, so it must be set before the camera launches.
+        imageUri = FileProvider.getUriForFile(
             ctx,
             getString(R.string.file_provider),
             image
         )
-        // The result callback reads imageUri, so it must be set before the camera launches.
-        imageUri = file
 
-        val cameraIntent = Intent("android.media.action.IMAGE_CAPTURE").apply {
+        val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
         }
 
@@ -360,8 +358,7 @@ class ClockInList : BaseFragment() {
                 activity?.runOnUiThread {
                     // Only an exact "YES" counts as already clocked in; any other value shows the
                     // form.
-                    val condition = status.getString("status") == "YES"
-                    if (condition) {
+                    if (status.getString("status") == "YES") {
                         clockInForm.visibility = View.GONE
                         successPage.visibility = View.VISIBLE
                         successText.text = status.getString("message")
@@ -406,8 +403,7 @@ class ClockInList : BaseFragment() {
                 activity?.runOnUiThread {
                     handlerAlert.setToast(status.getString("message"))
 
-                    val condition = status.getString("status") == "YES"
-                    if (condition) {
+                    if (status.getString("status") == "YES") {
                         // After a successful submit the server is asked again, so the success page
                         // reflects its answer rather than local state.
                         checkClockIn()

@@ -300,7 +300,7 @@ class ClockOutList : BaseFragment() {
     }
 
     private fun requestPermission(){
-        ActivityCompat.requestPermissions(activity as Activity, arrayOf(
+        ActivityCompat.requestPermissions(requireActivity(), arrayOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION), PERMISSION_REQUEST_ACCESS_LOCATION)
     }
@@ -349,8 +349,7 @@ class ClockOutList : BaseFragment() {
             val jsonstr = responsephp[1]
 
             try {
-                val reply = jsonstr
-                val dataObject = JSONObject(reply)
+                val dataObject = JSONObject(jsonstr)
                 val status = dataObject.getJSONObject("status")
 
                 activity?.runOnUiThread {
@@ -407,8 +406,7 @@ class ClockOutList : BaseFragment() {
             val jsonstr = responsephp[1]
 
             try {
-                val reply = jsonstr
-                val dataObject = JSONObject(reply)
+                val dataObject = JSONObject(jsonstr)
                 val status = dataObject.getJSONObject("status")
 
                 activity?.runOnUiThread {
