@@ -159,11 +159,11 @@ class ActivityMain : BaseActivity() {
                 fragment = QRCode()
             }
             R.id.clock_in -> {
-                tag =  "Clock In"
+                tag = ClockInList.TAG
                 fragment = ClockInList()
             }
             R.id.clock_out -> {
-                tag =  "Clock Out"
+                tag = ClockOutList.TAG
                 fragment = ClockOutList()
             }
             else -> {

@@ -23,10 +23,9 @@ class ActivityPhoto : BaseActivity() {
       //endregion
 
       //region retrieve intent extras
-      var extras : Bundle? = intent.extras
       // Callers must put the encoded image under "ImageString"; a missing extra throws at the next
       // step.
-      val imageStr = extras?.getString("ImageString")
+      val imageStr = intent.extras?.getString("ImageString")
       //endregion
 
       //region set photo
